@@ -1,7 +1,6 @@
-// Stand-in for Jira's MutableIssue type, with only the members this plug-in calls.
 package com.atlassian.jira.issue;
 
-/** An issue whose fields can be read. */
+/** Stand-in for Jira's MutableIssue. */
 public interface MutableIssue {
 
     Long getLong(String field);

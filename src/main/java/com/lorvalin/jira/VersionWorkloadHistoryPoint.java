@@ -2,9 +2,7 @@ package com.lorvalin.jira;
 
 import java.util.Date;
 
-/**
- * One point of a version's workload history: issue counts and effort at a date.
- */
+/** One point of a version's workload history: issue counts and effort at a date. */
 public class VersionWorkloadHistoryPoint {
 
     public Long type;

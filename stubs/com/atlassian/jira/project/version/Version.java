@@ -1,7 +1,6 @@
-// Stand-in for Jira's Version type, with only the members this plug-in calls.
 package com.atlassian.jira.project.version;
 
-/** A project version. */
+/** Stand-in for Jira's Version. */
 public interface Version {
 
     boolean isArchived();
