@@ -1,12 +1,11 @@
 package com.lorvalin.jira;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.mockito.Mockito.*;
 
 import com.atlassian.jira.issue.MutableIssue;
 import com.atlassian.jira.project.version.Version;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import org.apache.commons.collections.CollectionUtils;
 import org.junit.Test;
 
@@ -39,5 +38,19 @@ public class VersionWorkloadTest {
         assertEquals(Arrays.asList(-1L, 1L, 7L, 1L, 3L), transform(0L, null));
         assertEquals(Arrays.asList(-1L, 1L, 7L, 0L, 0L), transform(0L, "Fixed"));
         assertEquals(Arrays.asList(-1L, 1L, 0L, 1L, 0L), transform(null, null));
+    }
+
+    @Test
+    public void readsHistoryFromLatestDateBeforeStart() {
+        final VersionWorkloadHistoryManager manager = new DefaultVersionWorkloadHistoryManager();
+        for (final long[] row : new long[][] {{10, 1, 500}, {10, 1, 100}, {10, 1, 300}, {11, 1, 400}, {10, 2, 400}}) {
+            final VersionWorkloadHistoryPoint point = new VersionWorkloadHistoryPoint();
+            point.projectId = row[0];
+            point.versionId = row[1];
+            point.date = new Date(row[2]);
+            manager.storeWorkload(point);
+        }
+        assertArrayEquals(new long[] {300, 500}, manager.getWorkloadStartingFromMaxDateBeforeGivenDate(
+                10L, 1L, new Date(301)).stream().mapToLong(p -> p.date.getTime()).toArray());
     }
 }
