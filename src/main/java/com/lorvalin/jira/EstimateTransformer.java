@@ -13,8 +13,8 @@ final class EstimateTransformer implements IssueTransformer {
 
         final VersionWorkloadHistoryPoint versionWorkloadHistoryPoint = new VersionWorkloadHistoryPoint();
 
-        // Type -1 matches getTypeId, tagging the point as this transformer's.
-        versionWorkloadHistoryPoint.type = -1L;
+        // Tag the point as this transformer's.
+        versionWorkloadHistoryPoint.type = getTypeId();
 
         versionWorkloadHistoryPoint.totalIssues++;
         if (issue.getLong("timeoriginalestimate") != null) { // Skip issues without an original estimate
